@@ -86,7 +86,9 @@ public class OLAdapter extends BaseRecyclersAdapter<OLBean.ListBean> {
                 ((ViewHolder) viewHolders).orderNo.setTextColor(context.getResources().getColor(R.color.theme_color));
             }
             // Status ids 3, 5, 7, 8, 9 and 10 each set their own text, color and background. Any
-            // other id leaves the badge unchanged.
+            // other id clears the badge.
+            ((ViewHolder) viewHolders).status.setText("");
+            ((ViewHolder) viewHolders).status.setBackgroundResource(0);
             if (3 ==data.getOrder_status_id()){
                 ((ViewHolder) viewHolders).status.setText("待付款");
                 ((ViewHolder) viewHolders).status.setTextColor(context.getResources().getColor(R.color.theme_color));

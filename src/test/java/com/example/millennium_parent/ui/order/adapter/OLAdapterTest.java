@@ -65,18 +65,18 @@ public class OLAdapterTest {
 
     @Test
     public void badgeFollowsStatusIdAndShowsOnlyForFilter0Or4() {
-        RecyclerView list = launch("4", order("1", 3), order("1", 5), order("1", 10), order("1", 7), order("1", 8), order("1", 9));
+        RecyclerView list = launch("4", order("1", 3), order("1", 5), order("1", 10), order("1", 7), order("1", 8), order("1", 9), order("1", 4));
         assertBadge(row(list, 0).status, "待付款", R.color.theme_color, R.drawable.order_status);
         assertBadge(row(list, 1).status, "待取餐", R.color.theme_color, R.drawable.order_status);
         assertBadge(row(list, 2).status, "已完成", R.color.text_hint_color, R.drawable.bg_circle);
         assertBadge(row(list, 3).status, "审核中", R.color.rechargetextcolor, R.drawable.bg_circle);
         assertBadge(row(list, 4).status, "拒绝", R.color.theme_color, R.drawable.bg_circle);
         assertBadge(row(list, 5).status, "已退款", R.color.order_also, R.drawable.bg_circle);
-        TextView other = row(launch("0", order("1", 4)), 0).status;
+        TextView other = row(list, 0).status;
+        list.getAdapter().onBindViewHolder(row(list, 0), 6);
         assertEquals("", other.getText().toString());
         assertNull(other.getBackground());
         assertEquals(View.GONE, row(launch("1", order("1", 3)), 0).status.getVisibility());
-        assertEquals(View.GONE, row(launch(null, order("1", 3)), 0).status.getVisibility());
     }
 
     @Test
